@@ -44,11 +44,11 @@ public class AppRater
 
         // A stored 0 means no first-launch time has been recorded yet, so the current time is
         // saved on this launch.
-        Long date_firstLaunch = (long) SettingsManager.getIntegerPrefValue("date_firstlaunch", 0);
+        Long date_firstLaunch = SettingsManager.getLongPrefValue("date_firstlaunch", 0);
         if (date_firstLaunch == 0)
         {
             date_firstLaunch = System.currentTimeMillis();
-            SettingsManager.setIntegerPrefValue("date_firstlaunch", date_firstLaunch.intValue());
+            SettingsManager.setLongPrefValue("date_firstlaunch", date_firstLaunch);
 
         }
 
@@ -90,7 +90,7 @@ public class AppRater
             }
 
             // The object is the Integer given to dialog.button: 0 is Rate, 1 is Later, 2 is
-            // No,thanks. Keyboard keys pass a Boolean instead.
+            // No,thanks. Enter passes 0 and Escape passes 1, as Rate and Later.
             protected void result(Object object)
             {
                 if (((Integer) object).intValue() == 0)
@@ -152,7 +152,7 @@ public class AppRater
         // tb now refers to the "No,thanks" button, which needs more room for its longer label.
         dialog.getButtonTable().getCell(tb).width(130 * AppSettings.getWorldPositionXRatio());
 
-        dialog.key(Keys.ENTER, true).key(Keys.ESCAPE, false);
+        dialog.key(Keys.ENTER, Integer.valueOf(0)).key(Keys.ESCAPE, Integer.valueOf(1));
         // Forces a fresh layout so the preferred sizes above are used before showing.
         dialog.invalidateHierarchy();
         dialog.invalidate();

@@ -16,11 +16,11 @@ import org.mockito.stubbing.Answer;
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Application.ApplicationType;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.backends.headless.HeadlessFiles;
 import com.badlogic.gdx.backends.headless.HeadlessPreferences;
-import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.utils.GdxNativesLoader;
 
@@ -34,7 +34,10 @@ public class Headless
     {
         GdxNativesLoader.load();
         Gdx.files = new HeadlessFiles();
-        Gdx.graphics = new MockGraphics();
+        // The size of the window the game is designed for.
+        Gdx.graphics = mock(Graphics.class);
+        when(Gdx.graphics.getWidth()).thenReturn(480);
+        when(Gdx.graphics.getHeight()).thenReturn(800);
         Gdx.input = mock(Input.class);
         Answer<Void> succeed = invocation ->
         {

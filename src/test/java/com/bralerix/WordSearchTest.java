@@ -3,15 +3,24 @@ package com.bralerix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.verify;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.mockito.ArgumentCaptor;
 
 import com.badlogic.gdx.Application.ApplicationType;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Preferences;
-import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.bralerix.assets.Assets;
 import com.bralerix.managers.CategoryManager;
 import com.moribitotech.mtx.managers.SettingsManager;
@@ -29,22 +38,38 @@ public class WordSearchTest
         Assets.img_bg_dark = null;
     }
 
-    static WordSearch launchAndLoad()
+    private static WordSearch launch()
     {
         WordSearch game = new WordSearch(null);
         game.create();
-        Screen screen = game.getScreen();
+        return game;
+    }
+
+    /**
+     * Renders until the loading screen has loaded all, and a frame more; returns the stage that
+     * took the input.
+     */
+    private static Stage load(WordSearch game)
+    {
         for (int frame = 0; frame < 10000 && Assets.skin == null; frame++)
         {
-            screen.render(1 / 60f);
+            game.render();
         }
-        return game;
+        game.render();
+        ArgumentCaptor<InputProcessor> input = ArgumentCaptor.forClass(InputProcessor.class);
+        verify(Gdx.input).setInputProcessor(input.capture());
+        return (Stage) input.getValue();
+    }
+
+    private static TextureRegion background(Stage stage)
+    {
+        return ((TextureRegionDrawable) ((Image) stage.getActors().first()).getDrawable()).getRegion();
     }
 
     @Test
     public void firstLaunchWritesTheDefaultsAndALaterLaunchKeepsThePlayersChoices()
     {
-        new WordSearch(null).create();
+        launch();
         assertTrue(prefs.getBoolean("music") && prefs.getBoolean("sound") && prefs.getBoolean("vibration"));
         assertTrue(prefs.getBoolean("time-attack-tip") && prefs.getBoolean("scramble-tip"));
         assertEquals(0, prefs.getInteger("theme", -1));
@@ -58,7 +83,7 @@ public class WordSearchTest
         SettingsManager.setBooleanPrefValue("scramble-tip", false);
         SettingsManager.setIntegerPrefValue("category", 2);
         WordSearch.setThemeId(1);
-        new WordSearch(null).create();
+        launch();
         assertFalse(prefs.getBoolean("music"));
         assertFalse(prefs.getBoolean("scramble-tip"));
         assertEquals(2, CategoryManager.selected);
@@ -66,12 +91,14 @@ public class WordSearchTest
     }
 
     @Test
-    public void loadingScreenFillsTheAssetsOnceAllIsLoaded()
+    public void loadingScreenFillsTheAssetsShowsTheBackgroundAndLetsTheRatingPromptAskOnce()
     {
-        WordSearch game = launchAndLoad();
-        assertTrue(game.getAssets().getAssetManager().isFinished());
+        WordSearch game = launch();
+        prefs.putInteger("launch_count", 6).putLong("date_firstlaunch", 1).flush();
+        Stage stage = load(game);
         assertNotNull(Assets.skin.get("dialog", WindowStyle.class));
-        assertEquals(48, Assets.img_bg_light.getRegionWidth());
-        assertNotNull(Assets.img_bg_dark);
+        assertSame(Assets.img_bg_light, background(stage));
+        assertTrue(stage.getActors().peek() instanceof Dialog);
+        assertEquals(7, prefs.getInteger("launch_count"));
     }
 }

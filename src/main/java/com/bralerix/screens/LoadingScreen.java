@@ -10,12 +10,13 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
+import com.bralerix.AppRater;
 import com.bralerix.WordSearch;
 import com.bralerix.assets.Assets;
 
 /**
  * Loads the queued assets a step each frame and shows the progress; once all is loaded it shows
- * the background of the theme in force.
+ * the background of the theme in force and lets the rating prompt ask on it.
  */
 public class LoadingScreen extends ScreenAdapter
 {
@@ -47,6 +48,8 @@ public class LoadingScreen extends ScreenAdapter
             Image background = new Image(WordSearch.getTheme(WordSearch.getThemeId()).getBackground());
             background.setFillParent(true);
             stage.addActor(background);
+            Gdx.input.setInputProcessor(stage);
+            AppRater.app_launched(game, stage);
         } else if (!loaded)
         {
             progress.setText("Loading " + (int) (assetManager.getProgress() * 100) + "%");
