@@ -98,19 +98,19 @@ public class WordSearch extends AbstractGame implements ApplicationListener
     }
 
     /**
-     * Always returns 0, whatever has been stored under "theme".
+     * Returns the id stored under "theme", 0 when none is stored.
      */
     public static int getThemeId()
     {
-        return 0;
+        return SettingsManager.getIntegerPrefValue("theme", 0);
     }
 
     /**
-     * Ignores id and always returns the light theme.
+     * Returns the dark theme for 1 and the light theme otherwise.
      */
     public static Theme getTheme(int id)
     {
-        return themeLight;
+        return id == 1 ? themeDark : themeLight;
     }
 
 

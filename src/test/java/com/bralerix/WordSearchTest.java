@@ -15,6 +15,7 @@ import com.badlogic.gdx.Application.ApplicationType;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
@@ -100,5 +101,24 @@ public class WordSearchTest
         assertSame(Assets.img_bg_light, background(stage));
         assertTrue(stage.getActors().peek() instanceof Dialog);
         assertEquals(7, prefs.getInteger("launch_count"));
+    }
+
+    @Test
+    public void theStoredThemeIsTheThemeInForce()
+    {
+        WordSearch game = launch();
+        WordSearch.setThemeId(1);
+        Stage stage = load(game);
+        Theme theme = WordSearch.getTheme(WordSearch.getThemeId());
+        assertSame(Assets.img_bg_dark, theme.getBackground());
+        assertSame(Assets.img_bg_dark, background(stage));
+        assertEquals(Color.LIGHT_GRAY, theme.getLetterColor());
+        assertEquals(Color.GRAY, theme.getWordColor());
+
+        WordSearch.setThemeId(0);
+        theme = WordSearch.getTheme(WordSearch.getThemeId());
+        assertSame(Assets.img_bg_light, theme.getBackground());
+        assertEquals(Color.BLACK, theme.getLetterColor());
+        assertEquals(Color.DARK_GRAY, theme.getWordColor());
     }
 }
